@@ -1,0 +1,12 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/**
+ * Stand-in for AndroidX's LinearLayoutManager: the RecyclerView stand-in lays rows out this way.
+ */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public LinearLayoutManager(Context context) {
+    }
+}
