@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
 
         Mlist.add(new Model(R.drawable.tiga, "Fur Treaty Addon",
                 "Fur Treaty is an addon that seeks to make obtaining leather in Minecraft a little more realistic and difficult. Adding a “SKIN TREATMENT” and developing new products to give more utility to leather. This addon is not compatible with realms and it is necessary to activate the experimental game mode.",
-                "https://www.mediafire.com/file/18z36iv586yoanb/Furytreaty.mcaddon/file\n",
+                "https://www.mediafire.com/file/18z36iv586yoanb/Furytreaty.mcaddon/file",
                 R.drawable.lima_desc, R.drawable.enam_desc));
 
         Mlist.add(new Model(R.drawable.empat, "Island Resort [Hotel]",

@@ -74,8 +74,9 @@ public class MainActivityTest {
         assertNotNull(((ImageView) row.findViewById(R.id.image)).getDrawable());
     }
 
-    private DetailActivity openFirstRow() {
-        firstRow().findViewById(R.id.relative).performClick();
+    private DetailActivity openRow(int position) {
+        ListView list = activity.findViewById(R.id.recycler);
+        list.getAdapter().getView(position, null, list).findViewById(R.id.relative).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
@@ -83,7 +84,7 @@ public class MainActivityTest {
 
     @Test
     public void rowOpensDetailWithItsEntry() {
-        DetailActivity detail = openFirstRow();
+        DetailActivity detail = openRow(0);
         assertEquals(FIRST, text(detail.getWindow().getDecorView(), R.id.name));
         assertTrue(text(detail.getWindow().getDecorView(), R.id.role).startsWith("This addon causes"));
         for (int id : new int[] {R.id.image, R.id.imagesatu, R.id.imagedua}) {
@@ -94,12 +95,17 @@ public class MainActivityTest {
 
     @Test
     public void downloadOpensTheLinkInABrowser() {
-        DetailActivity detail = openFirstRow();
+        assertEquals("https://www.mediafire.com/file/52oi2rhzg9hrwtz/Infernal_Mobs_%28With_Karmaland%29_Addon.zip/file",
+                download(0));
+        assertEquals("https://www.mediafire.com/file/18z36iv586yoanb/Furytreaty.mcaddon/file", download(2));
+    }
+
+    private String download(int position) {
+        DetailActivity detail = openRow(position);
         detail.findViewById(R.id.download).performClick();
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://www.mediafire.com/file/52oi2rhzg9hrwtz/Infernal_Mobs_%28With_Karmaland%29_Addon.zip/file",
-                view.getDataString());
+        return view.getDataString();
     }
 
     @Test
