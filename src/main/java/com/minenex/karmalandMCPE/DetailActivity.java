@@ -38,7 +38,7 @@ public class DetailActivity extends AppCompatActivity {
         // before the layout is set.
         setContentView(R.layout.activity_detail);
 
-        adLayout = (FrameLayout) findViewById(R.id.banner_main);
+        adLayout = findViewById(R.id.banner_main);
         AM.adMobNative(adLayout, "small");
 
         imageView = findViewById(R.id.image);

@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        adLayout = (FrameLayout) findViewById(R.id.banner_main);
+        adLayout = findViewById(R.id.banner_main);
         AM.adMobBanner(adLayout, "SMART_BANNER");
 
         Mlist = new ArrayList<>();
