@@ -255,13 +255,13 @@ public class MainActivity extends AppCompatActivity {
                         try {
                             // The market: scheme opens the store app. If no app handles it, the
                             // web store page for the same package opens instead.
-                            startActivity(new Intent("android.intent.action.VIEW",
+                            startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=" + getPackageName())));
                         } catch (ActivityNotFoundException e) {
 
                             // This fallback is not wrapped, so a device with no browser would
                             // throw here.
-                            startActivity(new Intent("android.intent.action.VIEW",
+                            startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                         }
                     }
