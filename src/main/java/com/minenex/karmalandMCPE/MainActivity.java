@@ -193,8 +193,8 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.tigapuluhsembilan_desc, R.drawable.empatpuluh_desc));
 
 
-        // The application context is passed, so the adapter's startActivity runs outside an
-        // activity task. Its AdManager also gets that context, not this activity.
+        // The application context is passed; the adapter uses it for the row pictures and its
+        // AdManager, while a tap starts DetailActivity from the row view's own context.
         adapter = new CuctomAdapter(Mlist, getApplicationContext());
 
         recyclerView.setAdapter(adapter);
